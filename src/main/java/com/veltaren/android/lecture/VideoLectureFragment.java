@@ -1,0 +1,26 @@
+package com.veltaren.android.lecture;
+
+import android.view.View;
+import android.widget.MediaController;
+import android.widget.VideoView;
+
+import unnamed.VideoClickListener;
+
+public class VideoLectureFragment extends LectureFragment {
+
+    public MediaController controller;
+
+    @Override
+    protected View createContentView() {
+        VideoView video = new VideoView(getActivity());
+        controller = new MediaController(getActivity());
+        controller.setMediaPlayer(video);
+        controller.setAnchorView(video);
+        video.setOnClickListener(createClickListener());
+        return video;
+    }
+
+    protected View.OnClickListener createClickListener() {
+        return new VideoClickListener(this);
+    }
+}
